@@ -21,7 +21,7 @@ public class ShlokListAdapter extends BaseAdapter {
 
     private Activity activity;
     private ArrayList<HashMap<String, String>> rows;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
 
     public ShlokListAdapter(Activity a, ArrayList<HashMap<String, String>> r) {
         activity = a;

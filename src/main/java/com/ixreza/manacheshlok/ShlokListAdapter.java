@@ -51,17 +51,16 @@ public class ShlokListAdapter extends BaseAdapter {
         if(convertView==null){
         	vi = inflater.inflate(R.layout.list_row, null);
         }
-        TextView title = (TextView)vi.findViewById(R.id.title);
-        TextView artist = (TextView)vi.findViewById(R.id.artist);
-        TextView duration = (TextView)vi.findViewById(R.id.duration);
-        ImageView thumb_image=(ImageView)vi.findViewById(R.id.list_image);
+        TextView title = vi.findViewById(R.id.title);
+        TextView description = vi.findViewById(R.id.artist);
+        TextView size = vi.findViewById(R.id.duration);
+        ImageView thumb_image=vi.findViewById(R.id.list_image);
 
-        HashMap<String, String> row= new HashMap<String, String>();
-        row = rows.get(position);
+        HashMap<String, String> row = rows.get(position);
         
         title.setText(row.get("app_title"));
-        artist.setText(row.get("app_description"));
-        duration.setText(row.get("app_size"));
+        description.setText(row.get("app_description"));
+        size.setText(row.get("app_size"));
 
         // "thumb_url" holds a drawable resource id as text
         thumb_image.setBackgroundResource(Integer.parseInt(row.get("thumb_url")));

@@ -7,8 +7,8 @@ import android.widget.ArrayAdapter;
 class ShlokSelectionListener implements DialogInterface.OnClickListener {
 	
 	final ReadShlok readShlok;
-	final ArrayAdapter adapter;
-	ShlokSelectionListener(ReadShlok readShlok, ArrayAdapter adapter) {
+	final ArrayAdapter<String> adapter;
+	ShlokSelectionListener(ReadShlok readShlok, ArrayAdapter<String> adapter) {
 		this.readShlok = readShlok;
 		this.adapter = adapter;
 	}
@@ -16,7 +16,7 @@ class ShlokSelectionListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// The adapter's text at the tapped position becomes the confirmation message.
-		String message1 = (String) adapter.getItem(which);
+		String message = adapter.getItem(which);
 		AlertDialog.Builder builder = new AlertDialog.Builder(readShlok);
 		// mode 0: list position is the shlok index; mode 1: position maps through the filtered index list
 		if(readShlok.selectionMode == 0) {
@@ -29,7 +29,7 @@ class ShlokSelectionListener implements DialogInterface.OnClickListener {
 			readShlok.showShlok(readShlok.currentShlok);
 		}
 		// Any other mode leaves currentShlok unchanged but still shows the confirmation.
-		builder.setMessage(message1);
+		builder.setMessage(message);
 		builder.setTitle("You have selected shlok #:");
 		builder.setPositiveButton("Ok", new OkDismissListener(this));
 		builder.show();

@@ -13,12 +13,12 @@ class MoreAppsItemClickListener implements OnItemClickListener {
 		this.moreApps = moreApps;
 	}
 
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent marketIntent = new Intent(Intent.ACTION_VIEW);
 		String url = null;
 		// Positions 0 to 4 map to store listings; any other position starts the intent with no
 		// data set.
-		switch(arg2) {
+		switch(position) {
 		case 0:
 			url = "market://details?id=com.example.mantra_stotra";
 			marketIntent.setData(Uri.parse(url));
